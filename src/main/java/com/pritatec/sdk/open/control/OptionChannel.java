@@ -1,0 +1,6 @@
+package com.pritatec.sdk.open.control;
+
+public enum OptionChannel {
+    bytedance,
+    umeng,
+}
