@@ -4,6 +4,7 @@ import com.pritatec.sdk.MiliControl;
 import com.pritatec.sdk.bytedance.BytedanceAdControlHandler;
 import com.pritatec.sdk.open.control.OptionChannel;
 import com.pritatec.sdk.open.control.OptionType;
+import com.pritatec.sdk.umeng.UmengControlHandler;
 
 public class MainApplication extends ImplMainApplication {
 
@@ -12,6 +13,7 @@ public class MainApplication extends ImplMainApplication {
         // Registration comes before super.onInit() so the bytedance handler is already registered
         // for every ad type when base initialisation runs.
         MiliControl.GetInstance(this).register(new BytedanceAdControlHandler(), OptionChannel.bytedance, OptionType.ALL_TYPES_AD);
+        MiliControl.GetInstance(this).register(new UmengControlHandler(), OptionChannel.umeng, OptionType.ALL_TYPES_LOG);
         super.onInit();
     }
 }
