@@ -37,7 +37,7 @@ public class UmengControlHandler extends BaseHandler {
         String key=Config.GetInstance(getContext()).getCustom("umeng.app_key","");
         String channel= Utils.GetResString(getContext(),"mili_string_log_channel");
         String secret=Config.GetInstance(getContext()).getCustom("umeng.umeng_message_secret","");
-        com.umeng.commonsdk.UMConfigure.setLogEnabled(MiliLog.DEBUG);
+        UMConfigure.setLogEnabled(MiliLog.DEBUG);
         // The common SDK is initialised first; UMGameAgent.init and the PageMode setting come
         // after it and depend on it.
         UMConfigure.init(getContext(), key, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
@@ -87,7 +87,7 @@ public class UmengControlHandler extends BaseHandler {
                 break;
             case trace_role_level:
                 // The key must be an integer string; any other text throws NumberFormatException.
-                UMGameAgent.setPlayerLevel(new Integer(key));
+                UMGameAgent.setPlayerLevel(Integer.parseInt(key));
                 break;
             default:
                 // An empty or null key sends the event with no label instead of an empty one.
